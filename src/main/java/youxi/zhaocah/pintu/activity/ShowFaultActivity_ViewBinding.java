@@ -1,0 +1,18 @@
+package youxi.zhaocah.pintu.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.nine.parktwo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ShowFaultActivity_ViewBinding implements Unbinder {
+    public ShowFaultActivity_ViewBinding(ShowFaultActivity target, View source) {
+        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+}
