@@ -3,6 +3,8 @@ package youxi.zhaocah.pintu;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.arch.e_2;
 import com.umeng.commonsdk.UMConfigure;
@@ -28,7 +30,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -44,6 +46,6 @@ public class App extends Application {
         AppInitializer.init(this);
 
         String channel = getString(R.string.channel);
-        UMConfigure.preInit(this, AdConfig.umengKey, channel);
+        UMConfigure.preInit(this, AdConfig.umengAppKey, channel);
     }
 }

@@ -4,18 +4,21 @@ import android.graphics.Typeface;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +36,7 @@ import youxi.zhaocah.pintu.entity.PtModel;
 import youxi.zhaocah.pintu.fragment.HomeFragment;
 import youxi.zhaocah.pintu.fragment.ImageFrament;
 import youxi.zhaocah.pintu.fragment.Tab2Fragment;
-import youxi.zhaocah.pintu.fragment.Tab3Fragment;
+import youxi.zhaocah.pintu.fragment.HomeFrament;
 import youxi.zhaocah.pintu.fragment.Tab4Fragment;
 
 /**
@@ -62,7 +65,7 @@ public class MainActivity extends AdActivity {
     protected void init() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
-        b.u(context).r(R.mipmap.tab_bg_gif).p0(ivTab);
+        Glide.with(context).load(R.mipmap.tab_bg_gif).into(ivTab);
 
         setupTabs();
         setupFragments();
@@ -91,7 +94,7 @@ public class MainActivity extends AdActivity {
     private void setupFragments() {
         fragments = new ArrayList<>();
         fragments.add(new Tab4Fragment());
-        fragments.add(new Tab3Fragment());
+        fragments.add(new HomeFrament());
         fragments.add(new ImageFrament());
         fragments.add(new Tab2Fragment());
         fragments.add(new HomeFragment());
@@ -99,59 +102,59 @@ public class MainActivity extends AdActivity {
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, pages change only through the tab bar.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void setupTabs() {
         // One builder is reused for all five tabs. Between builds only the two icons and the title
         // change, so every other setting carries over to each tab.
-        com.qmuiteam.qmui.widget.tab.c tabBuilder = tabSegment.G();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1);
-        tabBuilder.i(e_2.k(this, 10), e_2.k(this, 10));
-        tabBuilder.b(false);
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        tabBuilder.h("9934乐园");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = tabBuilder.a(this);
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setIconPosition(1);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        tabBuilder.setText("9934乐园");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = tabBuilder.build(this);
 
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        tabBuilder.h("经典乐园");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        tabBuilder.setText("经典乐园");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = tabBuilder.build(this);
 
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        tabBuilder.h("答题乐园");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        tabBuilder.setText("答题乐园");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = tabBuilder.build(this);
 
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab4_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab4_sel));
-        tabBuilder.h("眼力乐园");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+        tabBuilder.setText("眼力乐园");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab4 = tabBuilder.build(this);
 
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-        tabBuilder.h("脑力乐园");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        tabBuilder.setText("脑力乐园");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab5 = tabBuilder.build(this);
 
         // Add order sets each tab's position and must match the fragment list in setupFragments.
-        tabSegment.p(tab5);
-        tabSegment.p(tab4);
-        tabSegment.p(tab1);
-        tabSegment.p(tab3);
-        tabSegment.p(tab2);
-        tabSegment.A();
+        tabSegment.addTab(tab5);
+        tabSegment.addTab(tab4);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab2);
+        tabSegment.notifyDataChanged();
     }
 
     /**
@@ -159,7 +162,7 @@ public class MainActivity extends AdActivity {
      * keep their defaults in the stored row.
      */
     private void saveNumData() {
-        ArrayList<NumModel> numModels = NumModel.getDigitalData();
+        List<NumModel> numModels = NumModel.getDigitalData();
         for (NumModel oldmodel : numModels) {
             NumModel model = new NumModel();
             model.setTitle(oldmodel.getTitle());
@@ -186,7 +189,7 @@ public class MainActivity extends AdActivity {
     private void saveMemoryData() {
         // The templates come back typed as NumModel, but the rows are stored as MemoryModel with
         // the same fields copied.
-        ArrayList<NumModel> numModels = MemoryModel.getMemoryData();
+        List<NumModel> numModels = MemoryModel.getMemoryData();
         for (NumModel oldmodel : numModels) {
             MemoryModel model = new MemoryModel();
             model.setTitle(oldmodel.getTitle());
@@ -210,7 +213,7 @@ public class MainActivity extends AdActivity {
     }
 
     private void savePtData() {
-        ArrayList<PtModel> ptModels = PtModel.getDigitalData();
+        List<PtModel> ptModels = PtModel.getDigitalData();
         for (PtModel oldmodel : ptModels) {
             PtModel model = new PtModel();
             model.setTitle(oldmodel.getTitle());
@@ -230,7 +233,7 @@ public class MainActivity extends AdActivity {
      * Unlike the other seed methods, this one also copies the id from the template.
      */
     private void saveDataModels() {
-        ArrayList<DataModel> dataModels = DataModel.getMain1();
+        List<DataModel> dataModels = DataModel.getMain1();
         for (DataModel olddata : dataModels) {
             DataModel model = new DataModel();
             model.setId(olddata.getId());
@@ -279,7 +282,7 @@ public class MainActivity extends AdActivity {
      * disabled before the banner is requested.
      */
     private void setupBanner() {
-        if (AdConfig.adClosed) {
+        if (AdConfig.closeAd) {
             return;
         }
         if (AdConfig.adType == 2) {

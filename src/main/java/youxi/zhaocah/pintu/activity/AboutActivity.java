@@ -28,9 +28,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.s("关于我们");
+        topBar.setTitle("关于我们");
         // The back icon sits in the right-button slot and closes the screen.
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
         // The version text is fixed here, so it must be changed by hand for each release.
         version.setText("V1.1");
     }

@@ -40,12 +40,12 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.o().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         // With no "model" extra, the title is not set and nothing loads.
         article = (ArticleModel) getIntent().getSerializableExtra("model");
         if (article != null) {
-            topBar.s(article.getTitle());
+            topBar.setTitle(article.getTitle());
             loadArticleContent(article.getContent());
         }
     }

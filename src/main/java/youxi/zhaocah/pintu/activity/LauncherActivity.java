@@ -27,7 +27,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import h.a.a.g.a;
+import io.reactivex.observers.DisposableObserver;
 import k.f.i.p;
 import k.f.i.r;
 
@@ -76,9 +76,9 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         p get = p.n("api/queryConfigByKey");
         get.d("key", AdConfig.getConfigKey());
-        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 // Only a code of 200 reads obj; any other code only takes the closeAd flag.
                 if (adConfigModel.getCode() == 200) {
                     Map<String, String> obj = adConfigModel.getObj();
@@ -314,9 +314,9 @@ public class LauncherActivity extends BaseActivity {
     private void requestAppConfig() {
         p get = p.n("api/queryConfigByKey");
         get.d("key", "com.nine.parktwo");
-        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {

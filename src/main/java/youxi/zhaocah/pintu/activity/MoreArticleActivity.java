@@ -89,8 +89,8 @@ public class MoreArticleActivity extends AdActivity {
         // Used both as the title and as the query; it is null if the activity was started without
         // start().
         String type = intent.getStringExtra("type");
-        topBar.o().setOnClickListener(this::onBackClick);
-        topBar.s(type);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle(type);
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter();
         list1.setAdapter(adapter);

@@ -103,8 +103,8 @@ public class NjjzwActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.s("脑筋急转弯");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("脑筋急转弯");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         List<TimuEntity> questions2 = ContentRepository.getQuestions();
         // subList(250, 500) needs at least 500 questions, or it throws IndexOutOfBoundsException.
@@ -114,7 +114,7 @@ public class NjjzwActivity extends AdActivity {
     }
 
     @Override
-    protected void onPostCreate() {
+    protected void onReady() {
         // Calls handleClick once after setup. If no button has been pressed yet, clickedView is
         // null and it returns at once.
         topBar.post(() -> handleClick());
@@ -124,6 +124,6 @@ public class NjjzwActivity extends AdActivity {
     @OnClick({R.id.btnNext, R.id.btnPre, R.id.btnCheck})
     public void onClick(View view) {
         this.clickedView = view;
-        runAfterAd();
+        showAd();
     }
 }

@@ -14,12 +14,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
+import io.reactivex.observers.DisposableObserver;
+
 import k.f.i.p;
 import k.f.i.r;
 
 import youxi.zhaocah.pintu.base.BaseActivity;
 import youxi.zhaocah.pintu.entity.ChannelIdConfig;
 import youxi.zhaocah.pintu.entity.PolicyInfoModel;
+import youxi.zhaocah.pintu.util.AppInitializer;
 
 public class PrivacyActivity extends BaseActivity {
     @BindView(R.id.webView)
@@ -65,14 +68,14 @@ public class PrivacyActivity extends BaseActivity {
         });
 
         if (type == 0) {
-            topBar.s("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         }else {
-            topBar.s("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
 
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
 
 
@@ -95,12 +98,12 @@ public class PrivacyActivity extends BaseActivity {
         param.d("umengid", "com.nine.parktwo.UserRule");
         param.d("channelId", ChannelIdConfig.getValue());
         ((f_2) ((r) param).b(PolicyInfoModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+                .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel policyInfoModel) {
+                    public void onNext(PolicyInfoModel policyInfoModel) {
                         System.out.println("onNext: " + policyInfoModel);
                         if (policyInfoModel.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                            webView.loadUrl(AppInitializer.serverUrl() + "m/" + policyInfoModel.getObj().getPageUrl());
                         } else  {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                         }
@@ -127,12 +130,12 @@ public class PrivacyActivity extends BaseActivity {
         param.d("umengid", "com.nine.parktwo");
         param.d("channelId", ChannelIdConfig.getValue());
         ((f_2) ((r) param).b(PolicyInfoModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+                .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel policyInfoModel) {
+                    public void onNext(PolicyInfoModel policyInfoModel) {
                         System.out.println("onNext: " + policyInfoModel);
                         if (policyInfoModel.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                            webView.loadUrl(AppInitializer.serverUrl() + "m/" + policyInfoModel.getObj().getPageUrl());
                         } else  {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }

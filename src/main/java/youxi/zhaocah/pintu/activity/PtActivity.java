@@ -11,7 +11,8 @@ import butterknife.BindView;
 
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class PtActivity extends AdActivity {
     protected void initView() {
         modelList = LitePal.findAll(PtModel.class);
 
-        topbar.o().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         currentIndex = getIntent().getIntExtra("pos", 0);
 
@@ -64,24 +65,24 @@ public class PtActivity extends AdActivity {
                     LitePal.update(MemoryModel.class, unlock, modelList.get(currentIndex + 1).getId());
                 }
 
-                new b.a(activity)
-                        .t("标题")
-                        .A("恭喜完成, 是否进入下一关？")
-                        .c("退出", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                new QMUIDialog.MessageDialogBuilder(activity)
+                        .setTitle("标题")
+                        .setMessage("恭喜完成, 是否进入下一关？")
+                        .addAction("退出", new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(b dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 finish();
                                 dialog.dismiss();
                             }
                         })
-                        .b(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.c.b() {
+                        .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(b dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 goNextLevel();
                                 dialog.dismiss();
                             }
                         })
-                        .u();
+                        .show();
             }
         });
 
@@ -107,7 +108,7 @@ public class PtActivity extends AdActivity {
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(modelList.get(currentIndex).getIcon());
         Bitmap bitmap = drawable.getBitmap();
 
-        topbar.s(modelList.get(currentIndex).getLevel());
+        topbar.setTitle(modelList.get(currentIndex).getLevel());
         gameView.setmBitmap(bitmap);
         gameView.setLevel(3);
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -44,14 +44,14 @@ public class PuzzleActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topBar.s("拼图");
+        topBar.setTitle("拼图");
 
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         adapter = new PuzzleAdapter();
 
         list.setLayoutManager(new GridLayoutManager(activity, 2));
-        list.k(new GridSpacingDecoration(2, e_2.a(activity, 10), e_2.a(activity, 10)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         list.setAdapter(adapter);
 
         adapter.M(this::onItemClick);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -45,14 +45,14 @@ public class QuestionActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topBar.s("游戏答题");
+        topBar.setTitle("游戏答题");
 
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         adapter = new QuestionAdapter(Arrays.asList(icons));
 
         list1.setLayoutManager(new GridLayoutManager(activity, 2));
-        list1.k(new GridSpacingDecoration(2, e_2.a(activity, 10), e_2.a(activity, 10)));
+        list1.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         list1.setAdapter(adapter);
 
         adapter.M(this::onItemClick);

@@ -29,10 +29,10 @@ public class SettingActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.s("我的").setTextColor(Color.BLACK);
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
-        if (NoticeSettings.isOpen()) {
+        if (NoticeSettings.isRecommendEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
         } else {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
@@ -59,13 +59,13 @@ public class SettingActivity extends AdActivity {
                 PrivacyActivity.start(activity, 0);
                 break;
             case R.id.qib_user_notice:
-                if (NoticeSettings.isOpen()) {
+                if (NoticeSettings.isRecommendEnabled()) {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
-                    NoticeSettings.setOpen(false);
+                    NoticeSettings.setRecommendEnabled(false);
                     Toast.makeText(activity, "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
-                    NoticeSettings.setOpen(true);
+                    NoticeSettings.setRecommendEnabled(true);
                     Toast.makeText(activity, "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
                 break;

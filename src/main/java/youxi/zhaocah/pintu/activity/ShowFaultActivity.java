@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public class ShowFaultActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topBar.s("找茬");
+        topBar.setTitle("找茬");
 
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         adapter = new DataAdapter(dataList);
 
         list.setLayoutManager(new GridLayoutManager(activity, 2));
-        list.k(new GridSpacingDecoration(2, e_2.a(activity, 6), e_2.a(activity, 6)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(activity, 6), QMUIDisplayHelper.dp2px(activity, 6)));
         list.setAdapter(adapter);
 
         adapter.M(this::onItemClick);

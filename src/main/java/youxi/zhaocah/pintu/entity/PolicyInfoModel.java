@@ -1,6 +1,6 @@
 package youxi.zhaocah.pintu.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyInfoModel {
 
@@ -30,7 +30,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg( String msg) {
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
@@ -40,7 +40,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setObj( PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -1,6 +1,6 @@
 package youxi.zhaocah.pintu.entity;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string starts as "" and id as 0, so a fresh instance returns no null from its getters.
@@ -39,7 +39,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivUid( String privUid) {
-        j_2.e(privUid, "<set-?>");
+        Intrinsics.checkNotNullParameter(privUid, "<set-?>");
         this.privUid = privUid;
     }
 
@@ -48,7 +48,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivContent(String privContent) {
-        j_2.e(privContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(privContent, "<set-?>");
         this.privContent = privContent;
     }
 
@@ -57,7 +57,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelId( String channelId) {
-        j_2.e(channelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
@@ -66,7 +66,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelName( String channelName) {
-        j_2.e(channelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelName, "<set-?>");
         this.channelName = channelName;
     }
 
@@ -75,7 +75,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelType( String channelType) {
-        j_2.e(channelType, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelType, "<set-?>");
         this.channelType = channelType;
     }
 
@@ -85,7 +85,7 @@ public final class PolicyInfoObjModel {
 
 
     public final void setPageUrl(String pageUrl) {
-        j_2.e(pageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
         this.pageUrl = pageUrl;
     }
 
@@ -94,7 +94,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setCreateDate( String createDate) {
-        j_2.e(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 

@@ -13,7 +13,7 @@ import com.nine.parktwo.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -141,19 +141,19 @@ public class HomeFragment extends AdFragment {
         // The first argument of GridSpacingDecoration repeats the span count. Keep it equal to the
         // layout manager's count when changing columns.
         btnList.setLayoutManager(new GridLayoutManager(mContext,4));
-        btnList.addItemDecoration(new GridSpacingDecoration(4, e_2.a(mContext,0),e_2.a(mContext,14)));
+        btnList.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(mContext,0),QMUIDisplayHelper.dp2px(mContext,14)));
         btnAdapter = new BtnAdapter(BtnModel.getData2());
         btnList.setAdapter(btnAdapter);
         btnAdapter.M((adapter, view, position) -> onBtnItemClick(adapter, view, position));
 
         typeAdapter = new TypeAdapter(Arrays.asList(typeNames));
         typeList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        typeList.addItemDecoration(new GridSpacingDecoration(4, e_2.a(mContext,9),e_2.a(mContext,17)));
+        typeList.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(mContext,9),QMUIDisplayHelper.dp2px(mContext,17)));
         typeList.setAdapter(typeAdapter);
         typeAdapter.M((adapter, view, position) -> onTypeItemClick(adapter, view, position));
 
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list1.addItemDecoration(new GridSpacingDecoration(3, e_2.a(mContext,18),e_2.a(mContext,6)));
+        list1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext,18),QMUIDisplayHelper.dp2px(mContext,6)));
         // Starts with the first category's list to match typeNames[0]. currentList stays null
         // until a category is clicked.
         jueSeAdapter = new BtnGridAdapter(BtnModel.getJueSe());

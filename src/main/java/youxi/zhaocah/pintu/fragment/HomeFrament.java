@@ -12,7 +12,7 @@ import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initView() {
         topbar.setTitle("首页");
-        topbar.q(R.mipmap.ic_mine, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightImageButton(R.mipmap.ic_mine, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickState = 0;
@@ -73,7 +73,7 @@ public class HomeFrament extends AdFragment {
         // the rows arrive in onResume.
         adapter = new DataAdapter(dataList);
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.addItemDecoration(new GridSpacingDecoration(2, e_2.a(getContext(), 6), e_2.a(getContext(), 6)));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 6), QMUIDisplayHelper.dp2px(getContext(), 6)));
         list.setAdapter(adapter);
 
         adapter.M((ada, view, position) -> onDataItemClick(ada, view, position));

@@ -1,0 +1,14 @@
+package youxi.zhaocah.pintu.activity;
+
+import android.content.Context;
+
+import youxi.zhaocah.pintu.ad.AdActivity;
+
+// SKELETON: to be written
+public class ChooseNumActivity extends AdActivity {
+    @Override
+    protected int getLayoutId() {
+        return android.R.layout.simple_list_item_1;
+    }
+
+}

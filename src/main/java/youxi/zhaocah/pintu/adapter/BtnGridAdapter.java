@@ -1,0 +1,16 @@
+package youxi.zhaocah.pintu.adapter;
+
+import java.util.List;
+
+import g.a.a.a.a.a;
+
+// SKELETON: to be written
+public class BtnGridAdapter extends a<youxi.zhaocah.pintu.entity.BtnModel> {
+    public BtnGridAdapter(List<youxi.zhaocah.pintu.entity.BtnModel> data) {
+        super(android.R.layout.simple_list_item_1, data);
+    }
+
+    @Override
+    protected void convert(Holder holder, youxi.zhaocah.pintu.entity.BtnModel item) {
+    }
+}

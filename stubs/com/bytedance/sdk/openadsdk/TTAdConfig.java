@@ -1,0 +1,30 @@
+/*
+ * Plain stand-in for the ad SDK (not served by Maven Central; not rebuilt): init succeeds and
+ * every ad load answers "no ad", so the app's own fallbacks run.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    private boolean personalRecommend;
+
+    public boolean isPersonalRecommend() {
+        return personalRecommend;
+    }
+
+    public static class Builder {
+        private final TTAdConfig config = new TTAdConfig();
+
+        public Builder appId(String appId) {
+            return this;
+        }
+
+        public Builder personalRecommend(boolean enabled) {
+            config.personalRecommend = enabled;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return config;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Plain stand-in for the analytics SDK (not served by Maven Central; not rebuilt): it only
+ * remembers that it was set up.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    private static boolean initialized;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        initialized = true;
+    }
+
+    public static boolean isInit() {
+        return initialized;
+    }
+}
