@@ -4,6 +4,7 @@
  * feedback sent to api/feedback. Settings (java.util.Properties):
  *   config.code, config.closeAd, config.vacation, config.obj.NAME  - the config answer
  *   policy.code, policy.pageUrl                                     - the policy answer
+ *   http.status                                                     - HTTP status of every answer
  */
 package configserver;
 
@@ -102,7 +103,7 @@ public class ConfigServer {
         received.add(query);
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(number("http.status", 200), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
