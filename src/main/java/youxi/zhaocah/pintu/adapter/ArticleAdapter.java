@@ -1,16 +1,21 @@
 package youxi.zhaocah.pintu.adapter;
 
-import java.util.List;
+import com.nine.parktwo.R;
 
 import g.a.a.a.a.a;
 
-// SKELETON: to be written
-public class ArticleAdapter extends a<youxi.zhaocah.pintu.entity.ArticleModel> {
+import youxi.zhaocah.pintu.entity.ArticleModel;
+
+/**
+ * Article rows: the title.
+ */
+public class ArticleAdapter extends a<ArticleModel> {
     public ArticleAdapter() {
-        super(android.R.layout.simple_list_item_1, null);
+        super(R.layout.item_text, null);
     }
 
     @Override
-    protected void convert(Holder holder, youxi.zhaocah.pintu.entity.ArticleModel item) {
+    protected void convert(Holder holder, ArticleModel item) {
+        holder.setText(R.id.tv_title, item.getTitle());
     }
 }

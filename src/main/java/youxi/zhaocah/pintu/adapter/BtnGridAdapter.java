@@ -1,16 +1,23 @@
 package youxi.zhaocah.pintu.adapter;
 
+import com.nine.parktwo.R;
+
 import java.util.List;
 
 import g.a.a.a.a.a;
 
-// SKELETON: to be written
-public class BtnGridAdapter extends a<youxi.zhaocah.pintu.entity.BtnModel> {
-    public BtnGridAdapter(List<youxi.zhaocah.pintu.entity.BtnModel> data) {
-        super(android.R.layout.simple_list_item_1, data);
+import youxi.zhaocah.pintu.entity.BtnModel;
+
+/**
+ * The games of one type: picture and title.
+ */
+public class BtnGridAdapter extends a<BtnModel> {
+    public BtnGridAdapter(List<BtnModel> data) {
+        super(R.layout.item_btn, data);
     }
 
     @Override
-    protected void convert(Holder holder, youxi.zhaocah.pintu.entity.BtnModel item) {
+    protected void convert(Holder holder, BtnModel item) {
+        holder.setImageResource(R.id.iv, item.img).setText(R.id.tv_title, item.title);
     }
 }

@@ -2,11 +2,24 @@ package youxi.zhaocah.pintu.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
-// SKELETON: to be written
+/**
+ * A WebView with a thin bar along its top that shows the page load progress.
+ */
 public class ProgressWebView extends WebView {
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, 6, 0, 0));
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                bar.setProgress(newProgress);
+                bar.setVisibility(newProgress == 100 ? GONE : VISIBLE);
+            }
+        });
     }
 }
