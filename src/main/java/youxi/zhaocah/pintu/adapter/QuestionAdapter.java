@@ -1,16 +1,21 @@
 package youxi.zhaocah.pintu.adapter;
 
+import com.nine.parktwo.R;
+
 import java.util.List;
 
 import g.a.a.a.a.a;
 
-// SKELETON: to be written
+/**
+ * The quiz tiles: one picture each.
+ */
 public class QuestionAdapter extends a<Integer> {
-    public QuestionAdapter(List<Integer> data) {
-        super(android.R.layout.simple_list_item_1, data);
+    public QuestionAdapter(List<Integer> icons) {
+        super(R.layout.item_question, icons);
     }
 
     @Override
     protected void convert(Holder holder, Integer item) {
+        holder.setImageResource(R.id.iv_icon, item);
     }
 }
