@@ -19,7 +19,6 @@ import java.util.List;
 import org.litepal.LitePal;
 
 import youxi.zhaocah.pintu.ad.AdActivity;
-import youxi.zhaocah.pintu.entity.MemoryModel;
 import youxi.zhaocah.pintu.entity.PtModel;
 import youxi.zhaocah.pintu.view.view.GameView;
 
@@ -56,13 +55,13 @@ public class PtActivity extends AdActivity {
 
                 ContentValues values = new ContentValues();
                 values.put("isright", 1);
-                LitePal.update(MemoryModel.class, values, modelList.get(currentIndex).getId());
+                LitePal.update(PtModel.class, values, modelList.get(currentIndex).getId());
 
                 // The last level has no next level to unlock
                 if (currentIndex + 1 < modelList.size()) {
                     ContentValues unlock = new ContentValues();
                     unlock.put("isLock", 1);
-                    LitePal.update(MemoryModel.class, unlock, modelList.get(currentIndex + 1).getId());
+                    LitePal.update(PtModel.class, unlock, modelList.get(currentIndex + 1).getId());
                 }
 
                 new QMUIDialog.MessageDialogBuilder(activity)
