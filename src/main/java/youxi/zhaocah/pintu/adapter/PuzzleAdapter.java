@@ -1,16 +1,21 @@
 package youxi.zhaocah.pintu.adapter;
 
-import java.util.List;
+import com.nine.parktwo.R;
 
 import g.a.a.a.a.a;
 
-// SKELETON: to be written
-public class PuzzleAdapter extends a<youxi.zhaocah.pintu.entity.PtModel> {
+import youxi.zhaocah.pintu.entity.PtModel;
+
+public class PuzzleAdapter extends a<PtModel> {
     public PuzzleAdapter() {
-        super(android.R.layout.simple_list_item_1, null);
+        super(R.layout.item_level, null);
     }
 
     @Override
-    protected void convert(Holder holder, youxi.zhaocah.pintu.entity.PtModel item) {
+    protected void convert(Holder holder, PtModel item) {
+        holder.setImageResource(R.id.iv_img, item.getIcon());
+        // A locked level is dimmed and says so
+        holder.setText(R.id.tv_name, item.getIsLock() == 0 ? item.getLevel() + " (未解锁)" : item.getLevel());
+        holder.itemView.setAlpha(item.getIsLock() == 0 ? 0.4f : 1f);
     }
 }
