@@ -3,7 +3,11 @@ package youxi.zhaocah.pintu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -35,20 +39,24 @@ public class ShowAdTest {
         });
         Activity screen = Robolectric.buildActivity(NjjzwActivity.class).setup().get();
         TextView title = screen.findViewById(R.id.tvtitle);
+        View next = screen.findViewById(R.id.btnNext);
 
         AdConfig.closeAd = true;
-        Screens.click(screen.getWindow().getDecorView(), "下一题");
+        next.performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("第2题", title.getText().toString());
 
         AdConfig.closeAd = false;
         AdActivity.adDelay = 0;
         assertTrue(TTAdSdk.isInitSuccess());
-        Screens.click(screen.getWindow().getDecorView(), "下一题");
+        next.performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("第3题", title.getText().toString());
 
         AdActivity.lastAdShowTime = System.currentTimeMillis();
         AdActivity.adDelay = 60_000;
-        Screens.click(screen.getWindow().getDecorView(), "下一题");
+        next.performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("第4题", title.getText().toString());
         AdActivity.lastAdShowTime = 0;
         AdActivity.adDelay = 0;
