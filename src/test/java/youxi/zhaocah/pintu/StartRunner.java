@@ -46,6 +46,7 @@ public class StartRunner {
             }
             intent = activity instanceof MainActivity ? null : Screens.nextStarted(activity);
         }
+        System.out.println("   ads closed: " + youxi.zhaocah.pintu.ad.AdConfig.closeAd);
         if (server != null) {
             server.stop();
         }
