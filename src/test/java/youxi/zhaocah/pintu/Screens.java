@@ -9,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +52,14 @@ public final class Screens {
             }
         }
         return texts;
+    }
+
+    /** Starts MainActivity and turns to the page at position; returns that page's view. */
+    public static View page(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentPagerAdapter) main.viewPager.getAdapter()).getItem(position).getView();
     }
 
     /** Clicks the view whose text is text. */

@@ -115,8 +115,8 @@ public class NjjzwActivity extends AdActivity {
 
     @Override
     protected void onReady() {
-        // Calls handleClick once after setup. If no button has been pressed yet, clickedView is
-        // null and it returns at once.
+        // Calls handleClick once after the ad that onClick asked for. If no button has been
+        // pressed, clickedView is null and it returns at once.
         topBar.post(() -> handleClick());
     }
 

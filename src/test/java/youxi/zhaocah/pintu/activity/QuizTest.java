@@ -3,13 +3,14 @@ package youxi.zhaocah.pintu.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nine.parktwo.R;
@@ -23,10 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import youxi.zhaocah.pintu.Screens;
 import youxi.zhaocah.pintu.ad.AdConfig;
 import youxi.zhaocah.pintu.data.ContentRepository;
 import youxi.zhaocah.pintu.entity.TimuEntity;
-import youxi.zhaocah.pintu.fragment.Tab2Fragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -41,10 +42,9 @@ public class QuizTest {
 
     @Test
     public void tabOpensTilesAndTileOpensItsQuiz() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Tab2Fragment tab = new Tab2Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.getView().findViewById(R.id.qib_start).performClick();
+        View page = Screens.page(3);
+        Activity host = (Activity) page.getContext();
+        page.findViewById(R.id.qib_start).performClick();
         idle();
         Intent tiles = shadowOf(host).getNextStartedActivity();
         assertEquals(QuestionActivity.class.getName(), tiles.getComponent().getClassName());

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nine.parktwo.R;
@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import g.a.a.a.a.a;
+import youxi.zhaocah.pintu.Screens;
 import youxi.zhaocah.pintu.activity.ArticleDetailActivity;
 import youxi.zhaocah.pintu.activity.MoreArticleActivity;
 import youxi.zhaocah.pintu.ad.AdConfig;
@@ -40,12 +41,6 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         AdConfig.closeAd = true;
-    }
-
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
     }
 
     static void tap(RecyclerView rv, int pos) {
@@ -73,12 +68,13 @@ public class HomeFragmentTest {
 
     @Test
     public void typeFillsGridAndGamesLeadToCleanedArticle() throws Exception {
-        FragmentActivity host = host(new HomeFragment());
-        RecyclerView grid = host.findViewById(R.id.list1);
-        tap(host.findViewById(R.id.typeList), 3);
+        View page = Screens.page(4);
+        Activity host = (Activity) page.getContext();
+        RecyclerView grid = page.findViewById(R.id.list1);
+        tap(page.findViewById(R.id.typeList), 3);
         assertEquals(titles(BtnModel.getSheJi()), titles(shown(grid)));
 
-        tap(host.findViewById(R.id.btnList), 0);
+        tap(page.findViewById(R.id.btnList), 0);
         assertEquals("崩坏3", shadowOf(host).getNextStartedActivity().getStringExtra("type"));
         tap(grid, 2);
         Intent intent = shadowOf(host).getNextStartedActivity();

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.nine.parktwo.R;
 
@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import youxi.zhaocah.pintu.Screens;
 import youxi.zhaocah.pintu.activity.CaiquanActivity;
 import youxi.zhaocah.pintu.activity.ChooseNumActivity;
 import youxi.zhaocah.pintu.activity.ImageActivity;
@@ -49,8 +50,9 @@ public class ImageFramentTest {
 
     @Test
     public void listAndButtonsOpenTheirScreens() {
-        FragmentActivity host = HomeFragmentTest.host(new ImageFrament());
-        HomeFragmentTest.tap(host.findViewById(R.id.btnList), 2);
+        View page = Screens.page(2);
+        Activity host = (Activity) page.getContext();
+        HomeFragmentTest.tap(page.findViewById(R.id.btnList), 2);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals("穿越火线", intent.getStringExtra("title"));
         // Only created: Glide holds the request until the screen starts, so nothing is fetched.
@@ -64,7 +66,7 @@ public class ImageFramentTest {
         Class<?>[] screens = {NjjzwActivity.class, ChooseNumActivity.class, PuzzleActivity.class,
                 CaiquanActivity.class, SettingActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            click(host.findViewById(ids[i]));
+            click(page.findViewById(ids[i]));
             assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
     }
