@@ -5,21 +5,10 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    private boolean personalRecommend;
-
-    public boolean isPersonalRecommend() {
-        return personalRecommend;
-    }
-
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 
-        public Builder appId(String appId) {
-            return this;
-        }
-
         public Builder personalRecommend(boolean enabled) {
-            config.personalRecommend = enabled;
             return this;
         }
 

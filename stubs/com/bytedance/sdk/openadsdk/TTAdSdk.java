@@ -16,7 +16,7 @@ public class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
-        manager = new TTAdManager(config);
+        manager = new TTAdManager();
         callback.success();
     }
 

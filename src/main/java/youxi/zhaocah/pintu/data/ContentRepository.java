@@ -24,7 +24,7 @@ public final class ContentRepository {
         List<ArticleModel> articles = new ArrayList<>();
         for (String[] row : read("articles.txt")) {
             if (row[0].equals(type)) {
-                articles.add(new ArticleModel(row[0], row[1], row[2]));
+                articles.add(new ArticleModel(row[1], row[2]));
             }
         }
         return articles;
