@@ -32,14 +32,12 @@ public class LauncherConfigTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ConfigServer(settings);
-        System.setProperty("app.server", server.url());
+        server = Screens.server(settings);
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.server");
+        Screens.stop(server);
     }
 
     @Before

@@ -15,9 +15,13 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import org.robolectric.Robolectric;
 
+import configserver.ConfigServer;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.function.Supplier;
 
 /** Test support: runs the main looper until the app answers, reads what a screen shows. */
@@ -52,6 +56,18 @@ public final class Screens {
             }
         }
         return texts;
+    }
+
+    /** Starts the config server stand-in on settings; the app reads its address when it starts. */
+    public static ConfigServer server(Properties settings) throws IOException {
+        ConfigServer server = new ConfigServer(settings);
+        System.setProperty("app.server", server.url());
+        return server;
+    }
+
+    public static void stop(ConfigServer server) {
+        server.stop();
+        System.clearProperty("app.server");
     }
 
     /** Starts MainActivity and turns to the page at position; returns that page's view. */

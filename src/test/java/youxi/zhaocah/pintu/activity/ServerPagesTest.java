@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import youxi.zhaocah.pintu.Screens;
 import youxi.zhaocah.pintu.ad.AdConfig;
 import youxi.zhaocah.pintu.util.AppInitializer;
 
@@ -38,14 +39,12 @@ public class ServerPagesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ConfigServer(settings);
-        System.setProperty("app.server", server.url());
+        server = Screens.server(settings);
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.server");
+        Screens.stop(server);
     }
 
     @Before
