@@ -58,6 +58,9 @@ public final class Screens {
         return texts;
     }
 
+    /** The build's app.server setting (pom's surefire setting, on 127.0.0.1), put back by stop. */
+    private static final String BUILD_SERVER = System.getProperty("app.server");
+
     /** Starts the config server stand-in on settings; the app reads its address when it starts. */
     public static ConfigServer server(Properties settings) throws IOException {
         ConfigServer server = new ConfigServer(settings);
@@ -67,7 +70,7 @@ public final class Screens {
 
     public static void stop(ConfigServer server) {
         server.stop();
-        System.clearProperty("app.server");
+        System.setProperty("app.server", BUILD_SERVER);
     }
 
     /** Starts MainActivity and turns to the page at position; returns that page's view. */
