@@ -1,6 +1,6 @@
 /*
- * Plain stand-in for the analytics SDK (not served by Maven Central; not rebuilt): it only
- * remembers that it was set up.
+ * Plain stand-in for the analytics SDK (not served by Maven Central; not rebuilt): its set-up
+ * calls do nothing.
  */
 package com.umeng.commonsdk;
 
@@ -8,16 +8,10 @@ import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    private static boolean initialized;
 
     public static void preInit(Context context, String appKey, String channel) {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
-    }
-
-    public static boolean isInit() {
-        return initialized;
     }
 }

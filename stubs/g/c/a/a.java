@@ -1,12 +1,10 @@
 /*
- * Plain stand-in for a debug-logging switch of an outside library: a(enabled) only keeps the flag.
+ * Plain stand-in for the outside library whose switch App.onCreate turns on as g.c.a.a.a(true)
+ * (a minified name that no served package answers to; not rebuilt): a(on) does nothing.
  */
 package g.c.a;
 
 public class a {
-    private static boolean enabled;
-
     public static void a(boolean on) {
-        enabled = on;
     }
 }

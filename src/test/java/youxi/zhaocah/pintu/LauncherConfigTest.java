@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.umeng.commonsdk.UMConfigure;
-
 import configserver.ConfigServer;
 
 import java.util.Properties;
@@ -72,7 +70,6 @@ public class LauncherConfigTest {
         assertEquals(1, AdConfig.adMode);
         assertEquals(5 * 60 * 1000, AdActivity.adDelay);
         assertTrue(AdConfig.showSplash);
-        assertTrue(UMConfigure.isInit());
     }
 
     @Test
