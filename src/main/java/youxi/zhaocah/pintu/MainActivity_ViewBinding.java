@@ -19,7 +19,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     mainActivity.ivTab = Utils.findRequiredViewAsType(view, R.id.iv_tab, "field 'ivTab'", ImageView.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,7 +18,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     aboutActivity.version = Utils.findRequiredViewAsType(view, R.id.version, "field 'version'", TextView.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }
