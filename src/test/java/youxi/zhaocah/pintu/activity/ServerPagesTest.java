@@ -2,6 +2,7 @@ package youxi.zhaocah.pintu.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -86,6 +88,9 @@ public class ServerPagesTest {
         assertEquals("com.nine.parktwo.UserRule", server.received.get(3).get("umengid"));
         serverDown();
         assertEquals("file:///android_asset/user_agreement.html", page(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("file:///android_asset/privacy_policy.html", page(0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
