@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
+import youxi.zhaocah.pintu.activity.SettingActivity;
 import youxi.zhaocah.pintu.activity.ZhaoChaActivity;
 import youxi.zhaocah.pintu.ad.AdFragment;
 import youxi.zhaocah.pintu.adapter.DataAdapter;
@@ -39,8 +40,7 @@ public class HomeFrament extends AdFragment {
 
     private int selectedPos = -1;
     /**
-     * -1 means no pending click, 0 the top bar button and 1 a list item. Only 1 leads anywhere in
-     * onDelayedInit.
+     * -1 means no pending click, 0 the top bar button (settings) and 1 a list item.
      */
     private int clickState = -1;
     private DataModel selectedModel;
@@ -86,6 +86,9 @@ public class HomeFrament extends AdFragment {
         list.post(new Runnable() {
             @Override
             public void run() {
+                if (clickState == 0) {
+                    startActivity(new Intent(getContext(), SettingActivity.class));
+                }
                 if (clickState == 1 && selectedModel != null){
                     // An isLock of 0 blocks entry and shows a tip instead.
                     if (selectedModel.getIsLock() == 0){

@@ -69,6 +69,11 @@ public class ZhaoChaTest {
         Intent level = shadowOf(main).getNextStartedActivity();
         assertEquals(ZhaoChaActivity.class.getName(), level.getComponent().getClassName());
         assertEquals(0, level.getIntExtra("pos", -1));
+        // The top bar's mine icon opens settings
+        page(main, HomeFrament.class).findViewById(R.id.qmui_topbar_item_left_back).performClick();
+        idle();
+        assertEquals(SettingActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
