@@ -8,13 +8,11 @@ import butterknife.OnClick;
 
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import io.reactivex.observers.DisposableObserver;
 
 import k.f.i.p;
-import k.f.i.r;
 
 import youxi.zhaocah.pintu.ad.AdActivity;
 import youxi.zhaocah.pintu.entity.ChannelIdConfig;
@@ -54,7 +52,7 @@ public class FeedbackActivity extends AdActivity {
         p param = p.n("api/feedback");
         param.d("content", content);
         param.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) param).b(PolicyModel.class).g(h_2.c(this)))
+        param.b(PolicyModel.class).g(h_2.c(this))
                 .a(new DisposableObserver<PolicyModel>() {
                     @Override
                     public void onNext(PolicyModel model) {

@@ -20,7 +20,6 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.nine.parktwo.R;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -29,7 +28,6 @@ import java.util.Map;
 
 import io.reactivex.observers.DisposableObserver;
 import k.f.i.p;
-import k.f.i.r;
 
 import youxi.zhaocah.pintu.MainActivity;
 import youxi.zhaocah.pintu.ad.AdActivity;
@@ -76,7 +74,7 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         p get = p.n("api/queryConfigByKey");
         get.d("key", AdConfig.getConfigKey());
-        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        get.b(AdConfigModel.class).g(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 // Only a code of 200 reads obj; any other code only takes the closeAd flag.
@@ -314,7 +312,7 @@ public class LauncherActivity extends BaseActivity {
     private void requestAppConfig() {
         p get = p.n("api/queryConfigByKey");
         get.d("key", "com.nine.parktwo");
-        ((f_2) ((r) get).b(AdConfigModel.class).g(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        get.b(AdConfigModel.class).g(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {

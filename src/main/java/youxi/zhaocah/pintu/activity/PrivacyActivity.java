@@ -11,13 +11,11 @@ import butterknife.BindView;
 
 import com.nine.parktwo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import io.reactivex.observers.DisposableObserver;
 
 import k.f.i.p;
-import k.f.i.r;
 
 import youxi.zhaocah.pintu.base.BaseActivity;
 import youxi.zhaocah.pintu.entity.ChannelIdConfig;
@@ -97,7 +95,7 @@ public class PrivacyActivity extends BaseActivity {
         p param = p.n("api/getPolicyInfo");
         param.d("umengid", "com.nine.parktwo.UserRule");
         param.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) param).b(PolicyInfoModel.class).g(h_2.c(this)))
+        param.b(PolicyInfoModel.class).g(h_2.c(this))
                 .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel policyInfoModel) {
@@ -130,7 +128,7 @@ public class PrivacyActivity extends BaseActivity {
         p param = p.n("api/getPolicyInfo");
         param.d("umengid", "com.nine.parktwo");
         param.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) param).b(PolicyInfoModel.class).g(h_2.c(this)))
+        param.b(PolicyInfoModel.class).g(h_2.c(this))
                 .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel policyInfoModel) {

@@ -63,7 +63,7 @@ public class HomeFragment extends AdFragment {
      */
     private void onBtnItemClick(a adapter, View view, int position) {
         // The item is stored before showAd so that onDelayedInit can still read it.
-        selectedBtn = (BtnModel) btnAdapter.v(position);
+        selectedBtn = btnAdapter.v(position);
         showAd();
     }
 
@@ -127,7 +127,7 @@ public class HomeFragment extends AdFragment {
      * 当前分类列表的第几个item被点击了
      */
     private void onJueSeItemClick(a adapter, View view, int position) {
-        selectedBtn = (BtnModel) jueSeAdapter.v(position);
+        selectedBtn = jueSeAdapter.v(position);
         showAd();
     }
 

@@ -49,7 +49,7 @@ public class HomeFrament extends AdFragment {
         // Position and model are stored before showAd and read back in onDelayedInit.
         selectedPos = position;
         clickState = 1;
-        selectedModel = (DataModel) this.adapter.v(position);
+        selectedModel = this.adapter.v(position);
         showAd();
     }
 

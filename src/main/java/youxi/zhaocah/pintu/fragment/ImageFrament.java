@@ -50,7 +50,7 @@ public class ImageFrament extends AdFragment {
 
     private void onItemClick(a adapter, View view, int position) {
         // The title is read at click time and kept until handlePendingClick uses it.
-        selectedTitle = ((BtnModel) this.adapter.v(position)).title;
+        selectedTitle = this.adapter.v(position).title;
         showAd();
     }
 
