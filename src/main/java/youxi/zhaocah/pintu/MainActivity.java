@@ -246,8 +246,8 @@ public class MainActivity extends AdActivity {
     }
 
     private void ensureDataModels() {
-        List<DataModel> dataModels1 = LitePal.findAll(DataModel.class);
-        if (dataModels1 == null || dataModels1.size() == 0) {
+        List<DataModel> dataModels = LitePal.findAll(DataModel.class);
+        if (dataModels == null || dataModels.size() == 0) {
             saveDataModels();
         }
     }

@@ -96,7 +96,7 @@ public class ArticleDetailActivity extends AdActivity {
      * Puts the article under the key "model", the same key init reads. ArticleModel must be
      * Serializable for this extra.
      */
-    public static void start2(Context context, ArticleModel article) {
+    public static void start(Context context, ArticleModel article) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", article);
         context.startActivity(intent);

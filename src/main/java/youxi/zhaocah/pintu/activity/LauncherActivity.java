@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -109,10 +108,9 @@ public class LauncherActivity extends BaseActivity {
                         String adDelay = obj.get("adDelay");
                         if (!TextUtils.isEmpty(adDelay)) {
                             try {
-                                int i = Integer.parseInt(adDelay);
                                 // adDelay comes in minutes: "5" becomes 5 * 60 * 1000 = 300000 ms.
                                 // An unparsable value keeps the previous adDelay.
-                                AdActivity.adDelay = i * 60 * 1000;
+                                AdActivity.adDelay = Integer.parseInt(adDelay) * 60 * 1000;
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -171,7 +169,7 @@ public class LauncherActivity extends BaseActivity {
                     public void success() {
                         Log.i("广告TAG", "初始化成功");
                         if (AdConfig.showSplash) {
-                            loadSplashAd2();
+                            loadSplashAd();
                         } else {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -199,7 +197,7 @@ public class LauncherActivity extends BaseActivity {
             } else {
                 Log.i("广告TAG", "初始化成功1");
                 if (AdConfig.showSplash) {
-                    loadSplashAd2();
+                    loadSplashAd();
                     return;
                 }
                 goToMainActivity();
@@ -214,9 +212,7 @@ public class LauncherActivity extends BaseActivity {
      * Requests a full-screen splash. A load failure, a render failure and the ad's close all lead
      * to goToMainActivity; 3500 is the load timeout in ms.
      */
-    private void loadSplashAd2() {
-        final DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+    private void loadSplashAd() {
         int width = ScreenUtils.getScreenWidth(this);
         int height = ScreenUtils.getScreenHeight(this);
         float expressWidth = ScreenUtils.getScreenWidthDp(this);
@@ -344,8 +340,7 @@ public class LauncherActivity extends BaseActivity {
                         String adDelay = obj.get("adDelay");
                         if (!TextUtils.isEmpty(adDelay)) {
                             try {
-                                int i = Integer.parseInt(adDelay);
-                                AdActivity.adDelay = i * 60 * 1000;
+                                AdActivity.adDelay = Integer.parseInt(adDelay) * 60 * 1000;
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }

@@ -42,7 +42,7 @@ public class MoreArticleActivity extends AdActivity {
      */
     private void onItemClick(g.a.a.a.a.a baseAdapter, View view, int position) {
         selectedArticle = adapter.v(position);
-        ArticleDetailActivity.start2(context, selectedArticle);
+        ArticleDetailActivity.start(context, selectedArticle);
     }
 
     /**

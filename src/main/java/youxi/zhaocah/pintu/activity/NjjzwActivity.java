@@ -106,10 +106,9 @@ public class NjjzwActivity extends AdActivity {
         topBar.setTitle("脑筋急转弯");
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        List<TimuEntity> questions2 = ContentRepository.getQuestions();
         // subList(250, 500) needs at least 500 questions, or it throws IndexOutOfBoundsException.
         // It yields 250 entries, shown as 第1 to 第250.
-        questions.addAll(questions2.subList(250, 500));
+        questions.addAll(ContentRepository.getQuestions().subList(250, 500));
         showQuestion();
     }
 
