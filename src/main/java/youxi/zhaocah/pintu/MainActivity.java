@@ -110,7 +110,7 @@ public class MainActivity extends AdActivity {
         // change, so every other setting carries over to each tab.
         QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
         tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.setIconPosition(1);
+        tabBuilder.setIconPosition(QMUITab.ICON_POSITION_TOP);
         tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));

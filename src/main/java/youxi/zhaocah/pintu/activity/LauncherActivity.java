@@ -35,6 +35,7 @@ import youxi.zhaocah.pintu.ad.NoticeSettings;
 import youxi.zhaocah.pintu.ad.ScreenUtils;
 import youxi.zhaocah.pintu.base.BaseActivity;
 import youxi.zhaocah.pintu.entity.AdConfigModel;
+import youxi.zhaocah.pintu.entity.PolicyModel;
 
 /**
  * Splash entry screen: fetches the ad configuration, then either shows a splash ad or goes
@@ -77,7 +78,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 // Only a code of 200 reads obj; any other code only takes the closeAd flag.
-                if (adConfigModel.getCode() == 200) {
+                if (adConfigModel.getCode() == PolicyModel.SUCCESSCODE) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {
                         // These branches only ever set closeAd to true, so a value set earlier is
@@ -311,7 +312,7 @@ public class LauncherActivity extends BaseActivity {
         get.b(AdConfigModel.class).g(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
-                if (adConfigModel.getCode() == 200) {
+                if (adConfigModel.getCode() == PolicyModel.SUCCESSCODE) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {
                         AdConfig.setAppName(obj.get("appName"));

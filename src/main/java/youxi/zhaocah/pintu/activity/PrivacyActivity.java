@@ -20,6 +20,7 @@ import k.f.i.p;
 import youxi.zhaocah.pintu.base.BaseActivity;
 import youxi.zhaocah.pintu.entity.ChannelIdConfig;
 import youxi.zhaocah.pintu.entity.PolicyInfoModel;
+import youxi.zhaocah.pintu.entity.PolicyModel;
 import youxi.zhaocah.pintu.util.AppInitializer;
 
 public class PrivacyActivity extends BaseActivity {
@@ -100,7 +101,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyInfoModel policyInfoModel) {
                         System.out.println("onNext: " + policyInfoModel);
-                        if (policyInfoModel.getCode() == 200) {
+                        if (policyInfoModel.getCode() == PolicyModel.SUCCESSCODE) {
                             webView.loadUrl(AppInitializer.serverUrl() + "m/" + policyInfoModel.getObj().getPageUrl());
                         } else  {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
@@ -133,7 +134,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyInfoModel policyInfoModel) {
                         System.out.println("onNext: " + policyInfoModel);
-                        if (policyInfoModel.getCode() == 200) {
+                        if (policyInfoModel.getCode() == PolicyModel.SUCCESSCODE) {
                             webView.loadUrl(AppInitializer.serverUrl() + "m/" + policyInfoModel.getObj().getPageUrl());
                         } else  {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
